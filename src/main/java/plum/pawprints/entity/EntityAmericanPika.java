@@ -59,11 +59,11 @@ public class EntityAmericanPika extends EntityAnimal implements IAnimatable
     public void func_70636_d() 
     {
  	   // The flag is only recalculated on the ground; in the air it keeps its last value. Example:
- 	   // a world time of 18000 gives true, 23500 gives false.
+ 	   // a world time of 18000 (or 42000 the next day) gives true, 23500 gives false.
  	   if (field_70122_E)
  	   {
  	        // Sleeps at night while on the ground
- 	        this.setSleeping(field_70170_p.func_72820_D() >= 13000 && field_70170_p.func_72820_D() <= 23000);
+ 	        this.setSleeping(field_70170_p.func_72820_D() % 24000L >= 13000 && field_70170_p.func_72820_D() % 24000L <= 23000);
         }
  	   
  	   // Runs after the time check, so water or func_70027_ad always wake the pika, whatever the

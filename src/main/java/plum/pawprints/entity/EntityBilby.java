@@ -68,12 +68,12 @@ public class EntityBilby extends EntityAnimal implements IAnimatable
     @Override
     public void func_70636_d() 
     {
- 	   // Recalculated only on the ground. Example: a world time of 6000 gives true, 12500 gives
- 	   // false.
+ 	   // Recalculated only on the ground from the time of day. Example: a world time of 6000 (or
+ 	   // 30000 the next day) gives true, 12500 gives false.
  	   if (field_70122_E)
  	   {
  	        // Sleeps through the day while on the ground
- 	        this.setSleeping(field_70170_p.func_72820_D() >= 1000 && field_70170_p.func_72820_D() <= 12000);
+ 	        this.setSleeping(field_70170_p.func_72820_D() % 24000L >= 1000 && field_70170_p.func_72820_D() % 24000L <= 12000);
         }
  	   
  	   // Runs after the time check, so water or func_70027_ad always wake the bilby.

@@ -51,10 +51,10 @@ public class EntityQuokka extends EntityAnimal implements IAnimatable
 	@Override
 	public void func_70636_d() {
 		// The sleep flag is recomputed only while field_70122_E holds, and otherwise keeps its
-		// last value. Both ends of the window are inclusive: 1000 and 12000 sleep, but 999 and
+		// last value. The time of day decides, and both ends of the window are inclusive: 1000 and 12000 sleep, but 999 and
 		// 12001 do not.
 		if (field_70122_E) {
-			long time = this.field_70170_p.func_72820_D();
+			long time = this.field_70170_p.func_72820_D() % 24000L;
 			setSleeping(time >= 1000 && time <= 12000);
 		}
 		// This runs after the time check, so any of these conditions wakes the entity in the same

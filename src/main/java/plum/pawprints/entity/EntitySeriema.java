@@ -56,7 +56,7 @@ public class EntitySeriema extends EntityAnimal implements IAnimatable
 	@Override
 	public void func_70636_d() {
 		if (field_70122_E) {
-			long time = this.field_70170_p.func_72820_D();
+			long time = this.field_70170_p.func_72820_D() % 24000L;
 			// The window is inclusive: 13000 through 23000 sleeps, and 23001 is awake.
 			setSleeping(time >= 13000 && time <= 23000);
 		}

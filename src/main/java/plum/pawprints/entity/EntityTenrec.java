@@ -74,11 +74,11 @@ public class EntityTenrec extends EntityAnimal implements IAnimatable
     public void func_70636_d()
     {
 
-        // Sleep follows the raw func_72820_D value, only while field_70122_E holds; the window is
-        // 1000 to 12000 inclusive.
+        // Sleep follows the time of day (func_72820_D keeps counting past 24000), only while
+        // field_70122_E holds; the window is 1000 to 12000 inclusive.
         if (this.field_70122_E)
         {
-            setSleeping(field_70170_p.func_72820_D() >= 1000 && field_70170_p.func_72820_D() <= 12000);
+            setSleeping(field_70170_p.func_72820_D() % 24000L >= 1000 && field_70170_p.func_72820_D() % 24000L <= 12000);
         }
 
         // This runs after the time check, so water or burning always wakes it, even inside the

@@ -30,7 +30,7 @@ public class ModelFerretBadger extends AnimatedGeoModel<EntityFerretBadger> {
 	 */
 	@Override
 	public ResourceLocation getTextureLocation(EntityFerretBadger entity) {
-		return null;
+		return new ResourceLocation("pawprints", "textures/" + "ferretbadger.png");
 	}
 
 

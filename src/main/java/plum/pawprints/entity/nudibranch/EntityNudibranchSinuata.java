@@ -1,0 +1,41 @@
+package plum.pawprints.entity.nudibranch;
+
+import net.minecraft.entity.passive.EntityWaterMob;
+import net.minecraft.world.World;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+
+public class EntityNudibranchSinuata extends EntityWaterMob implements IAnimatable {
+
+	public AnimationFactory factory = new AnimationFactory(this);
+
+	public EntityNudibranchSinuata(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event)
+	{
+		// Walks while moving and idles otherwise.
+		event.getController().setAnimation(new AnimationBuilder().addAnimation(event.isMoving() ? "walk" : "idle", true));
+		return PlayState.CONTINUE;
+	}
+
+	@Override
+	public void registerControllers(AnimationData data)
+	{
+		data.addAnimationController(new AnimationController(this, "controller", 0, this::predicate));
+	}
+
+	@Override
+	public AnimationFactory getFactory()
+	{
+		return this.factory;
+	}
+}

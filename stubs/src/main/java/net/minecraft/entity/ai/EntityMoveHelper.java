@@ -1,0 +1,9 @@
+/* Stand-in for Minecraft 1.12.2 (which cannot be had here): only what the pawprints mod uses. */
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityMoveHelper {
+    public EntityMoveHelper(EntityLiving entity) {
+    }
+}

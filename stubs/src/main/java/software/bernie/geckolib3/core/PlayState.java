@@ -1,0 +1,7 @@
+/* Stand-in for GeckoLib 3 for Minecraft 1.12.2 (which cannot be had here): only what the pawprints mod uses. */
+package software.bernie.geckolib3.core;
+
+public enum PlayState {
+    CONTINUE,
+    STOP
+}
