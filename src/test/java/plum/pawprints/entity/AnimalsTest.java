@@ -144,13 +144,6 @@ public class AnimalsTest {
         return animal.func_70877_b(new ItemStack(item, 1, meta));
     }
 
-    private static void checkEatsFlowers(EntityAnimal pika) {
-        assertTrue(breeds(pika, Item.func_150898_a(Blocks.field_150327_N), 5));
-        assertTrue(breeds(pika, Item.func_150898_a(Blocks.field_150328_O), 8));
-        assertFalse(breeds(pika, Item.func_150898_a(Blocks.field_150328_O), 9));
-        assertFalse(breeds(pika, Items.field_151015_O, 0));
-    }
-
     private static void checkEatsLeaves(EntityAnimal animal) {
         assertTrue(breeds(animal, Item.func_150898_a(Blocks.field_150362_t), 3));
         assertTrue(breeds(animal, Item.func_150898_a(Blocks.field_150361_u), 1));
@@ -163,24 +156,27 @@ public class AnimalsTest {
         assertEquals(19.0F, target.func_110143_aJ(), 0);
     }
 
-    @Test
-    public void americanPika() throws Exception {
-        EntityAmericanPika pika = new EntityAmericanPika(world);
+    /** Both pikas: small, eat flowers, sleep at night. */
+    private void checkPika(Function<World, EntityAnimal> make) throws Exception {
+        EntityAnimal pika = make.apply(world);
         checkBasics(pika, 0.2F, 5, 0.5, LootTableHandler.SMALLMEAT, LootTableHandler.SMALLMEAT_COOKED,
                 SoundHandler.ENTITY_PIKA_AMBIENT, SoundHandler.ENTITY_TERMITE_HURT, SoundHandler.ENTITY_TERMITE_HURT, 7);
-        checkEatsFlowers(pika);
-        assertTrue(pika.func_90011_a(pika) instanceof EntityAmericanPika);
-        checkAnimations(new EntityAmericanPika(world), 37000);
+        assertTrue(breeds(pika, Item.func_150898_a(Blocks.field_150327_N), 5));
+        assertTrue(breeds(pika, Item.func_150898_a(Blocks.field_150328_O), 8));
+        assertFalse(breeds(pika, Item.func_150898_a(Blocks.field_150328_O), 9));
+        assertFalse(breeds(pika, Items.field_151015_O, 0));
+        assertEquals(pika.getClass(), pika.func_90011_a(pika).getClass());
+        checkAnimations(make.apply(world), 37000);
+    }
+
+    @Test
+    public void americanPika() throws Exception {
+        checkPika(EntityAmericanPika::new);
     }
 
     @Test
     public void iliPika() throws Exception {
-        EntityIliPika pika = new EntityIliPika(world);
-        checkBasics(pika, 0.2F, 5, 0.5, LootTableHandler.SMALLMEAT, LootTableHandler.SMALLMEAT_COOKED,
-                SoundHandler.ENTITY_PIKA_AMBIENT, SoundHandler.ENTITY_TERMITE_HURT, SoundHandler.ENTITY_TERMITE_HURT, 7);
-        checkEatsFlowers(pika);
-        assertTrue(pika.func_90011_a(pika) instanceof EntityIliPika);
-        checkAnimations(new EntityIliPika(world), 37000);
+        checkPika(EntityIliPika::new);
     }
 
     @Test

@@ -42,10 +42,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         return field_70699_by;
     }
 
-    public EntityMoveHelper func_70605_aq() {
-        return field_70765_h;
-    }
-
     public EntityLivingBase func_70638_az() {
         return attackTarget;
     }

@@ -6,7 +6,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,8 +39,6 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
     @SuppressWarnings("unchecked")
     public void setLivingAnimations(T entity, Integer uniqueID, AnimationEvent customPredicate) {
         AnimationData manager = entity.getFactory().getOrCreateAnimationData(uniqueID);
-        AnimationEvent<T> predicate = customPredicate != null ? customPredicate
-                : new AnimationEvent<T>(entity, 0, 0, 0, false, Collections.emptyList());
         animationProcessor.clearModelRendererList();
         JsonObject geometry = read(getModelLocation(entity)).getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
         for (JsonElement bone : geometry.getAsJsonArray("bones")) {
@@ -49,7 +46,7 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
         }
         JsonObject animations = read(getAnimationFileLocation(entity)).getAsJsonObject("animations");
         for (AnimationController<T> controller : manager.getAnimationControllers().values()) {
-            controller.process(predicate, animations.keySet());
+            controller.process(customPredicate, animations.keySet());
         }
     }
 
