@@ -140,6 +140,25 @@ public class AnimalsTest {
         assertEquals("walk", drawn(animal));
     }
 
+    /** Spawns the animal for the first time with every random roll at its highest. */
+    private static void firstSpawnRollingHighest(EntityAnimal animal) {
+        animal.field_70146_Z = new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return bound - 1;
+            }
+        };
+        animal.func_180482_a(new DifficultyInstance(), null);
+    }
+
+    /** Saves the animal, loads the save into another of its kind and hands back the save. */
+    private static NBTTagCompound saveInto(EntityAnimal animal, EntityAnimal loaded) {
+        NBTTagCompound saved = new NBTTagCompound();
+        animal.func_70014_b(saved);
+        loaded.func_70037_a(saved);
+        return saved;
+    }
+
     private static boolean breeds(EntityAnimal animal, Item item, int meta) {
         return animal.func_70877_b(new ItemStack(item, 1, meta));
     }
@@ -254,21 +273,13 @@ public class AnimalsTest {
         tenrec.func_70100_b_(player);
         assertEquals(19.5F, player.func_110143_aJ(), 0);
 
-        tenrec.field_70146_Z = new Random() {
-            @Override
-            public int nextInt(int bound) {
-                return bound - 1;
-            }
-        };
-        tenrec.func_180482_a(new DifficultyInstance(), null);
+        firstSpawnRollingHighest(tenrec);
         assertEquals(3, tenrec.getSkin());
         assertEquals(2, tenrec.getVariant());
         tenrec.setSkin(1);
         assertEquals(1, ((EntityTenrec) tenrec.func_90011_a(new EntityTenrec(world))).getVariant());
-        NBTTagCompound saved = new NBTTagCompound();
-        tenrec.func_70014_b(saved);
         EntityTenrec loaded = new EntityTenrec(world);
-        loaded.func_70037_a(saved);
+        NBTTagCompound saved = saveInto(tenrec, loaded);
         assertEquals(1, saved.func_74762_e("TenrecType"));
         assertEquals(1, loaded.getSkin());
         checkAnimations(new EntityTenrec(world), 30000);
@@ -280,19 +291,11 @@ public class AnimalsTest {
         checkBasics(spider, 0.4F, 2, 0.2, LootTableHandler.SPIDER, LootTableHandler.SPIDER,
                 null, SoundHandler.ENTITY_TERMITE_HURT, SoundHandler.ENTITY_TERMITE_HURT, 4);
         assertNull(spider.func_90011_a(new EntityJumpingSpider(world)));
-        spider.field_70146_Z = new Random() {
-            @Override
-            public int nextInt(int bound) {
-                return bound - 1;
-            }
-        };
-        spider.func_180482_a(new DifficultyInstance(), null);
+        firstSpawnRollingHighest(spider);
         assertEquals(14, spider.getSkin());
         assertEquals(2, spider.getVariant());
-        NBTTagCompound saved = new NBTTagCompound();
-        spider.func_70014_b(saved);
         EntityJumpingSpider loaded = new EntityJumpingSpider(world);
-        loaded.func_70037_a(saved);
+        NBTTagCompound saved = saveInto(spider, loaded);
         assertEquals(14, saved.func_74762_e("JumpingSpiderType"));
         assertEquals(14, loaded.getSkin());
         assertEquals("idle", drawn(loaded));
@@ -338,10 +341,8 @@ public class AnimalsTest {
         for (Sleeper kind : sleepers) {
             EntityAnimal animal = kind.make.apply(world);
             call(animal, "setSleeping", true);
-            NBTTagCompound saved = new NBTTagCompound();
-            animal.func_70014_b(saved);
             EntityAnimal loaded = kind.make.apply(world);
-            loaded.func_70037_a(saved);
+            saveInto(animal, loaded);
             assertTrue(animal.getClass().getSimpleName(), (Boolean) call(loaded, "isSleeping"));
             loaded.func_70037_a(new NBTTagCompound());
             assertFalse(animal.getClass().getSimpleName(), (Boolean) call(loaded, "isSleeping"));
