@@ -13,7 +13,7 @@ public class PawprintsConfig {
 	public static boolean enableAcaciaBuds = true;
 
 	/**
-	 * The drop chance set on a harvest that adds acacia buds.
+	 * The chance that a harvest picked to add an acacia bud does add it.
 	 */
 	public static double acaciaBudsDropChance = 1.0D;
 }

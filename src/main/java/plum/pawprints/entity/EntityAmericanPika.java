@@ -46,7 +46,7 @@ public class EntityAmericanPika extends EntityAnimal implements IAnimatable
 	 * Synced boolean behind isSleeping and setSleeping; it gets its default of false in
 	 * func_70088_a.
 	 */
-	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntityBilby.class, DataSerializers.field_187198_h);
+	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntityAmericanPika.class, DataSerializers.field_187198_h);
 	
     public EntityAmericanPika(World worldIn)
     {

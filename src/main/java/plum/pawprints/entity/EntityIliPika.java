@@ -46,7 +46,7 @@ public class EntityIliPika extends EntityAnimal implements IAnimatable{
 	 * Synced flag that drives sleep. It is recomputed from world time each tick, saved to NBT as
 	 * "Sleeping", and read by the animation predicate, movement blocking and the ambient sound.
 	 */
-	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntityBilby.class, DataSerializers.field_187198_h);
+	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntityIliPika.class, DataSerializers.field_187198_h);
 
 
 	public EntityIliPika(World worldIn) {

@@ -46,7 +46,7 @@ public class EntityLowlandPaca extends EntityAnimal implements IAnimatable {
 	 * Synced sleep flag, saved as "Sleeping" and read by movement blocking, the ambient sound and
 	 * the predicate.
 	 */
-	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntityBilby.class, DataSerializers.field_187198_h);
+	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntityLowlandPaca.class, DataSerializers.field_187198_h);
 
 	public EntityLowlandPaca(World worldIn) {
 		super(worldIn);

@@ -39,7 +39,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 public class EntityQuokka extends EntityAnimal implements IAnimatable
 {		
 	public AnimationFactory factory = new AnimationFactory(this);
-	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntityBilby.class, DataSerializers.field_187198_h);
+	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntityQuokka.class, DataSerializers.field_187198_h);
 	
 	public EntityQuokka(World worldIn)
 	{

@@ -44,7 +44,7 @@ public class EntitySeriema extends EntityAnimal implements IAnimatable
 {		
 	public AnimationFactory factory = new AnimationFactory(this);
 
-	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntityBilby.class, DataSerializers.field_187198_h);
+	protected static final DataParameter<Boolean> SLEEPING = EntityDataManager.<Boolean>func_187226_a(EntitySeriema.class, DataSerializers.field_187198_h);
 	
 	public EntitySeriema(World worldIn)
 	{

@@ -20,14 +20,13 @@ public class PawprintsEventHandler {
 		if (PawprintsConfig.enableAcaciaBuds)
 		{
 			IBlockState state = event.getState();
-			if (state == Blocks.field_150361_u.func_176223_P().func_177226_a(BlockNewLeaf.field_176240_P, BlockPlanks.EnumType.ACACIA))
+			if (state.func_177230_c() == Blocks.field_150361_u && state.func_177229_b(BlockNewLeaf.field_176240_P) == BlockPlanks.EnumType.ACACIA)
 			{
-				// One harvest in sixteen of an acacia leaf block adds a single bud; the configured
-				// chance is then set on the event for its drops.
-				if (event.getWorld().field_73012_v.nextInt(16) == 0)
+				// One harvest in sixteen of an acacia leaf block, within the configured chance, adds
+				// a single bud; the other drops keep the event's chance.
+				if (event.getWorld().field_73012_v.nextInt(16) == 0 && event.getWorld().field_73012_v.nextFloat() <= PawprintsConfig.acaciaBudsDropChance)
 				{
 					event.getDrops().add(new ItemStack(ItemInit.ACACIA_BUDS, 1));
-					event.setDropChance((float)PawprintsConfig.acaciaBudsDropChance);
 				}
 			}
 		}

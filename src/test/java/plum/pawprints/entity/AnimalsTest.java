@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Random;
 import java.util.function.Function;
 
@@ -26,6 +27,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
@@ -346,6 +348,14 @@ public class AnimalsTest {
             assertTrue(animal.getClass().getSimpleName(), (Boolean) call(loaded, "isSleeping"));
             loaded.func_70037_a(new NBTTagCompound());
             assertFalse(animal.getClass().getSimpleName(), (Boolean) call(loaded, "isSleeping"));
+        }
+    }
+
+    /** Numbered for its own class, a sleep key does not hang on which animals were loaded first. */
+    @Test
+    public void eachAnimalNumbersItsSleepKeyForItsOwnClass() {
+        for (DataParameter<Boolean> key : Arrays.asList(EntityAmericanPika.SLEEPING, EntityIliPika.SLEEPING, EntityLowlandPaca.SLEEPING, EntityQuokka.SLEEPING, EntitySeriema.SLEEPING)) {
+            assertEquals(EntityBilby.SLEEPING.func_187155_a(), key.func_187155_a());
         }
     }
 

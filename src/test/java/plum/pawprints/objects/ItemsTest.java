@@ -12,6 +12,7 @@ import java.util.Set;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockNewLeaf;
 import net.minecraft.block.BlockPlanks;
 import net.minecraft.block.state.IBlockState;
@@ -115,7 +116,8 @@ public class ItemsTest {
         BlockEvent.HarvestDropsEvent event = harvest(acacia, 0);
         assertEquals(1, event.getDrops().size());
         assertSame(ItemInit.ACACIA_BUDS, event.getDrops().get(0).func_77973_b());
-        assertEquals(1.0F, event.getDropChance(), 0);
+        assertEquals(0.3F, event.getDropChance(), 0);
+        assertEquals(1, harvest(acacia.func_177226_a(BlockLeaves.field_176236_b, false), 0).getDrops().size());
         assertTrue(harvest(acacia, 1).getDrops().isEmpty());
         assertTrue(harvest(acacia.func_177226_a(BlockNewLeaf.field_176240_P, BlockPlanks.EnumType.DARK_OAK), 0).getDrops().isEmpty());
         assertTrue(harvest(Blocks.field_150362_t.func_176223_P(), 0).getDrops().isEmpty());

@@ -41,10 +41,11 @@ public abstract class EntityBird extends EntityAnimal implements EntityFlying {
 
         this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 8F));
         // isAquatic is called from this constructor, so overrides must not rely on subclass
-        // fields.
+        // fields. Adults wander by flying (func_184651_r), so only the young walk here.
         if(!isAquatic())
         {
-            this.field_70714_bg.func_75776_a(2, new EntityAIWanderAvoidWater(this, 1.0D));
+            if (func_70631_g_())
+                this.field_70714_bg.func_75776_a(2, new EntityAIWanderAvoidWater(this, 1.0D));
         }
 
         else

@@ -43,9 +43,9 @@ public class EntityBirdTest {
         }
     }
 
-    private static Class<?> wanderAtThree(Bird bird) {
+    private static Class<?> taskAt(Bird bird, int priority) {
         for (EntityAITasks.EntityAITaskEntry entry : bird.field_70714_bg.field_75782_a) {
-            if (entry.field_75731_b == 3) {
+            if (entry.field_75731_b == priority) {
                 return entry.field_75733_a.getClass();
             }
         }
@@ -61,10 +61,12 @@ public class EntityBirdTest {
     public void adultsFlyAndTheYoungWalk() {
         Bird adult = hatch(false);
         assertTrue(adult.func_70661_as() instanceof PathNavigateFlying);
-        assertEquals(EntityAIWanderAvoidWaterFlying.class, wanderAtThree(adult));
+        assertEquals(EntityAIWanderAvoidWaterFlying.class, taskAt(adult, 3));
+        assertEquals(EntityAIBase.class, taskAt(adult, 2));
         Bird young = hatch(true);
         assertFalse(young.func_70661_as() instanceof PathNavigateFlying);
-        assertEquals(EntityAIWanderAvoidWater.class, wanderAtThree(young));
+        assertEquals(EntityAIWanderAvoidWater.class, taskAt(young, 3));
+        assertEquals(EntityAIWanderAvoidWater.class, taskAt(young, 2));
     }
 
     @Test

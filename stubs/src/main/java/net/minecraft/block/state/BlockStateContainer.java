@@ -48,6 +48,20 @@ public class BlockStateContainer {
         }
 
         @Override
+        public Block func_177230_c() {
+            return block;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
+            if (!properties.containsKey(property)) {
+                throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " as it does not exist in " + block.getRegistryName());
+            }
+            return (T) properties.get(property);
+        }
+
+        @Override
         public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
             Map<IProperty<?>, Comparable<?>> values = new HashMap<IProperty<?>, Comparable<?>>(properties);
             values.put(property, value);

@@ -7,15 +7,23 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
-    private static int nextId = 0;
+    private static final Map<Class<? extends Entity>, Integer> NEXT_ID_MAP = new HashMap<Class<? extends Entity>, Integer>();
     private final Map<Integer, Object> entries = new HashMap<Integer, Object>();
 
     public EntityDataManager(Entity entity) {
     }
 
-    /** Every key gets an id of its own, whatever class it is created for. */
+    /** Ids count on from the last key of the nearest class, the given one or a parent, that has keys. */
     public static synchronized <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {
-        return new DataParameter<T>(nextId++, serializer);
+        int id = 0;
+        for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
+            if (NEXT_ID_MAP.containsKey(c)) {
+                id = NEXT_ID_MAP.get(c) + 1;
+                break;
+            }
+        }
+        NEXT_ID_MAP.put(clazz, id);
+        return new DataParameter<T>(id, serializer);
     }
 
     public <T> void func_187214_a(DataParameter<T> key, T value) {
