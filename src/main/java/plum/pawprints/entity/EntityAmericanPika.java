@@ -104,12 +104,12 @@ public class EntityAmericanPika extends EntityAnimal implements IAnimatable
     public void setSleeping(boolean value)
     {
         // Written through the data manager, so the animation predicate sees the change.
-        this.field_70180_af.func_187227_b(SLEEPING, Boolean.valueOf(value));
+        this.field_70180_af.func_187227_b(SLEEPING, value);
     }
     
     public boolean isSleeping()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SLEEPING)).booleanValue();
+        return this.field_70180_af.func_187225_a(SLEEPING);
     }
     
     // A sleeping pika on the ground does not move

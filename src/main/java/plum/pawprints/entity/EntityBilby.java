@@ -110,12 +110,12 @@ public class EntityBilby extends EntityAnimal implements IAnimatable
     
     public void setSleeping(boolean value)
     {
-        this.field_70180_af.func_187227_b(SLEEPING, Boolean.valueOf(value));
+        this.field_70180_af.func_187227_b(SLEEPING, value);
     }
     
     public boolean isSleeping()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SLEEPING)).booleanValue();
+        return this.field_70180_af.func_187225_a(SLEEPING);
     }
     
     // A sleeping bilby on the ground does not move

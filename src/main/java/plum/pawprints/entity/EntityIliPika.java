@@ -82,7 +82,7 @@ public class EntityIliPika extends EntityAnimal implements IAnimatable{
 	{
 		super.func_70088_a();
 		// Must be registered here before any get or set; the default is awake.
-		this.field_70180_af.func_187214_a(SLEEPING, new Boolean(false));
+		this.field_70180_af.func_187214_a(SLEEPING, false);
 	}
 
 	@Override
@@ -101,8 +101,8 @@ public class EntityIliPika extends EntityAnimal implements IAnimatable{
 	}
 
 	
-	public void setSleeping(boolean value) { this.field_70180_af.func_187227_b(SLEEPING, Boolean.valueOf(value)); }		
-	public boolean isSleeping() { return ((Boolean)this.field_70180_af.func_187225_a(SLEEPING)).booleanValue();}
+	public void setSleeping(boolean value) { this.field_70180_af.func_187227_b(SLEEPING, value); }		
+	public boolean isSleeping() { return this.field_70180_af.func_187225_a(SLEEPING);}
 	
 	@Override
 	public boolean func_70610_aX()

@@ -81,12 +81,12 @@ public class EntityJumpingSpider extends EntityAnimal implements IAnimatable
 
 	public int getSkin()
 	{
-		return ((Integer)this.field_70180_af.func_187225_a(JUMPINGSPIDER_VARIANT)).intValue();
+		return this.field_70180_af.func_187225_a(JUMPINGSPIDER_VARIANT);
 	}
 
 	public void setSkin(int skinId)
 	{
-		this.field_70180_af.func_187227_b(JUMPINGSPIDER_VARIANT, Integer.valueOf(skinId));
+		this.field_70180_af.func_187227_b(JUMPINGSPIDER_VARIANT, skinId);
 	}
 	
 	@Override
@@ -136,19 +136,19 @@ public class EntityJumpingSpider extends EntityAnimal implements IAnimatable
 	public int getVariant()
     {
         // Clamped to 0..2 only on read. A stored 7 reads as 2 here, while getSkin returns 7.
-        return MathHelper.func_76125_a(((Integer)this.field_70180_af.func_187225_a(JUMPINGSPIDER_VARIANT)).intValue(), 0, 2);
+        return MathHelper.func_76125_a(this.field_70180_af.func_187225_a(JUMPINGSPIDER_VARIANT), 0, 2);
     }
 
     public void setVariant(int variant)
     {
-        this.field_70180_af.func_187227_b(JUMPINGSPIDER_VARIANT, Integer.valueOf(variant));
+        this.field_70180_af.func_187227_b(JUMPINGSPIDER_VARIANT, variant);
     }
 
 	@Override
 	protected void func_70088_a()
     {
         super.func_70088_a();
-        this.field_70180_af.func_187214_a(JUMPINGSPIDER_VARIANT, Integer.valueOf(0));
+        this.field_70180_af.func_187214_a(JUMPINGSPIDER_VARIANT, 0);
     }
 	
 	@Override

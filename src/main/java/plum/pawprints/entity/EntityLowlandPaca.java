@@ -77,7 +77,7 @@ public class EntityLowlandPaca extends EntityAnimal implements IAnimatable {
 	protected void func_70088_a() {
 		super.func_70088_a();
 		// Must be registered before any get or set; the default is awake.
-		this.field_70180_af.func_187214_a(SLEEPING, new Boolean(false));
+		this.field_70180_af.func_187214_a(SLEEPING, false);
 	}
 
 	@Override
@@ -94,11 +94,11 @@ public class EntityLowlandPaca extends EntityAnimal implements IAnimatable {
 	}
 
 	public void setSleeping(boolean value) {
-		this.field_70180_af.func_187227_b(SLEEPING, Boolean.valueOf(value));
+		this.field_70180_af.func_187227_b(SLEEPING, value);
 	}
 
 	public boolean isSleeping() {
-		return ((Boolean) this.field_70180_af.func_187225_a(SLEEPING)).booleanValue();
+		return this.field_70180_af.func_187225_a(SLEEPING);
 	}
 
 	@Override

@@ -163,12 +163,12 @@ public class EntityTenrec extends EntityAnimal implements IAnimatable
     public int getSkin()
     {
         // Unlike getVariant, this returns the raw value with no clamping.
-        return ((Integer) this.field_70180_af.func_187225_a(TENREC_VARIANT)).intValue();
+        return this.field_70180_af.func_187225_a(TENREC_VARIANT);
     }
 
     public void setSkin(int skinId)
     {
-        this.field_70180_af.func_187227_b(TENREC_VARIANT, Integer.valueOf(skinId));
+        this.field_70180_af.func_187227_b(TENREC_VARIANT, skinId);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class EntityTenrec extends EntityAnimal implements IAnimatable
 
     public void setVariant(int variant)
     {
-        this.field_70180_af.func_187227_b(TENREC_VARIANT, Integer.valueOf(variant));
+        this.field_70180_af.func_187227_b(TENREC_VARIANT, variant);
     }
 
     @Override
@@ -274,8 +274,8 @@ public class EntityTenrec extends EntityAnimal implements IAnimatable
     {
         super.func_70088_a();
         // The defaults are variant 0 and awake.
-        this.field_70180_af.func_187214_a(TENREC_VARIANT, Integer.valueOf(0));
-        this.field_70180_af.func_187214_a(SLEEPING, Boolean.valueOf(false));
+        this.field_70180_af.func_187214_a(TENREC_VARIANT, 0);
+        this.field_70180_af.func_187214_a(SLEEPING, false);
     }
 
     /**
