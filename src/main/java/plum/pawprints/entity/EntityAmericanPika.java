@@ -158,8 +158,7 @@ public class EntityAmericanPika extends EntityAnimal implements IAnimatable
     @Override
     public EntityAgeable func_90011_a(EntityAgeable ageable) {
         // The partner is ignored; the child is always a plain pika in the same world.
-        EntityAmericanPika child = new EntityAmericanPika(this.field_70170_p);
-        return child;
+        return new EntityAmericanPika(this.field_70170_p);
      }
     
     public boolean func_70877_b(ItemStack stack)

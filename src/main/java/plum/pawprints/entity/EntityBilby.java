@@ -52,7 +52,7 @@ public class EntityBilby extends EntityAnimal implements IAnimatable
 	/**
 	 * The same item serves as the tempt lure and as the only breeding item.
 	 */
-	private static final Set<Item> TEMPTATION_ITEMS = Sets.newHashSet(new Item[] {ItemInit.DEAD_TERMITE});
+	private static final Set<Item> TEMPTATION_ITEMS = Sets.newHashSet(ItemInit.DEAD_TERMITE);
 	/**
 	 * Synced flag behind isSleeping; it defaults to false in func_70088_a.
 	 */
@@ -168,8 +168,7 @@ public class EntityBilby extends EntityAnimal implements IAnimatable
     @Override
     public EntityAgeable func_90011_a(EntityAgeable ageable) {
         // The partner is ignored; the child is always a plain bilby.
-        EntityBilby child = new EntityBilby(this.field_70170_p);
-        return child;
+        return new EntityBilby(this.field_70170_p);
      }
     
     public boolean func_70877_b(ItemStack stack)

@@ -145,8 +145,7 @@ public class EntityIliPika extends EntityAnimal implements IAnimatable{
 
 	@Override
 	public EntityAgeable func_90011_a(EntityAgeable ageable) {
-		EntityIliPika IliPika = new EntityIliPika(this.field_70170_p);
-		return IliPika;
+		return new EntityIliPika(this.field_70170_p);
 	}
 
 	@Override

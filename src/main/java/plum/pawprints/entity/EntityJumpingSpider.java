@@ -158,9 +158,7 @@ public class EntityJumpingSpider extends EntityAnimal implements IAnimatable
 		
 		// Rolls 0..14 on first spawn and stores it unclamped. Through getVariant, values 2..14 all
 		// read as 2.
-		int i = this.field_70146_Z.nextInt(15);
-		
-        this.setVariant(i);
+        this.setVariant(this.field_70146_Z.nextInt(15));
         return super.func_180482_a(difficulty, livingdata);
     }
 	

@@ -139,8 +139,7 @@ public class EntityLowlandPaca extends EntityAnimal implements IAnimatable {
 
 	@Override
 	public EntityAgeable func_90011_a(EntityAgeable ageable) {
-		EntityLowlandPaca paca = new EntityLowlandPaca(this.field_70170_p);
-		return paca;
+		return new EntityLowlandPaca(this.field_70170_p);
 	}
 
 	@Override

@@ -145,8 +145,7 @@ public class EntityQuokka extends EntityAnimal implements IAnimatable
 	@Override
 	public EntityAgeable func_90011_a(EntityAgeable ageable) {
 		// Nothing is copied from either parent, so the child starts with the sleep flag false.
-		EntityQuokka child = new EntityQuokka(this.field_70170_p);
-		return child;
+		return new EntityQuokka(this.field_70170_p);
 	}
 	
 	public boolean func_70877_b(ItemStack stack)

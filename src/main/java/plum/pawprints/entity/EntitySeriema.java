@@ -159,8 +159,7 @@ public class EntitySeriema extends EntityAnimal implements IAnimatable
 
 	@Override
 	public EntityAgeable func_90011_a(EntityAgeable ageable) {
-		EntitySeriema child = new EntitySeriema(this.field_70170_p);
-		return child;
+		return new EntitySeriema(this.field_70170_p);
 	}
 	
 	@Override

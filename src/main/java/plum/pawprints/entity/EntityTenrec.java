@@ -190,7 +190,7 @@ public class EntityTenrec extends EntityAnimal implements IAnimatable
         EntityTenrec child = new EntityTenrec(field_70170_p);
         // The child copies this parent's clamped variant; the other parent's variant is ignored.
         child.setVariant(this.getVariant());
-        return (EntityAgeable) (child);
+        return child;
     }
 
     @Override

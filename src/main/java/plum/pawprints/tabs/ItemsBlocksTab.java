@@ -12,7 +12,7 @@ public class ItemsBlocksTab extends CreativeTabs{
      */
     public ItemsBlocksTab(String label)
     {
-        super(("itemsblockstab"));
+        super("itemsblockstab");
     }
 
     @Override

@@ -12,7 +12,7 @@ public class PlantsTab extends CreativeTabs{
      */
     public PlantsTab(String label)
     {
-        super(("plantstab"));
+        super("plantstab");
     }
 
     @Override
