@@ -144,8 +144,7 @@ public class EntitySeriema extends EntityAnimal implements IAnimatable
 	{
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
-		// This is the double form of 0.2F.
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20000000298023224D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2F);
 		// field_111264_e is registered first so the lookup on the next line finds it.
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
