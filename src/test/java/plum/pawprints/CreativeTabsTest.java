@@ -25,7 +25,7 @@ import plum.pawprints.example.Start;
 import plum.pawprints.init.BlockInit;
 import plum.pawprints.init.ItemInit;
 
-/** Job 2: the three creative tabs. */
+/** The three creative tabs. */
 public class CreativeTabsTest {
 
     @BeforeClass

@@ -32,7 +32,7 @@ import plum.pawprints.util.handlers.SoundHandler;
 
 import software.bernie.geckolib3.core.IAnimatable;
 
-/** Job 1: what the game holds once the start has loaded the mod. */
+/** What the game holds once the start has loaded the mod. */
 public class LoadingTest {
 
     @BeforeClass

@@ -42,7 +42,7 @@ import plum.pawprints.util.handlers.SoundHandler;
 
 import software.bernie.geckolib3.core.IAnimatable;
 
-/** Job 6: the eight animals, loaded as the start loads the mod. */
+/** The eight animals, loaded as the start loads the mod. */
 public class AnimalsTest {
 
     /** An animal that sleeps, with its sleep window and a breeding item. */

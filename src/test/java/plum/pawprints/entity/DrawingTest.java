@@ -26,7 +26,7 @@ import plum.pawprints.example.Start;
 import software.bernie.geckolib3.core.processor.IBone;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
-/** Jobs 7, 8 and 9: the luna moth, the ferret badger and the Sinuata nudibranch drawn on the client. */
+/** The luna moth, the ferret badger and the Sinuata nudibranch drawn on the client. */
 public class DrawingTest {
 
     @BeforeClass

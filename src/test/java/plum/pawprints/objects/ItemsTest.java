@@ -33,7 +33,7 @@ import plum.pawprints.configuration.PawprintsConfig;
 import plum.pawprints.example.Start;
 import plum.pawprints.init.ItemInit;
 
-/** Jobs 3, 4 and 5: the nudibranch spawn, the sewing needle and the acacia buds. */
+/** The nudibranch spawn, the sewing needle and the acacia buds. */
 public class ItemsTest {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.pathfinding.PathNavigateFlying;
 import net.minecraft.world.World;
 
-/** Job 11: EntityBird, through a bird of the test's own. */
+/** EntityBird, through a bird of the test's own. */
 public class EntityBirdTest {
 
     /** Whether the birds made next are young; EntityBird asks while it is being built. */
